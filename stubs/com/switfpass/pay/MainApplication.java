@@ -1,0 +1,7 @@
+// Stands in for the SwiftPass payment SDK.
+package com.switfpass.pay;
+
+public class MainApplication {
+
+    public static final String WX_APP_TYPE = "pay.weixin.app";
+}

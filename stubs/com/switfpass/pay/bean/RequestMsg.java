@@ -1,0 +1,19 @@
+// Stands in for the SwiftPass payment SDK.
+package com.switfpass.pay.bean;
+
+public class RequestMsg {
+
+    public String tokenId, appId, tradeType;
+
+    public void setTokenId(String tokenId) {
+        this.tokenId = tokenId;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public void setTradeType(String tradeType) {
+        this.tradeType = tradeType;
+    }
+}
