@@ -1,4 +1,4 @@
-// Stands in for the SwiftPass payment SDK.
+// Stands in for the SwiftPass SDK.
 package com.switfpass.pay;
 
 public class MainApplication {

@@ -1,4 +1,4 @@
-// Stands in for the SwiftPass payment SDK: logs the request and pays nothing.
+// Stands in for the SwiftPass SDK: logs the request and pays nothing.
 package com.switfpass.pay.activity;
 
 import android.app.Activity;

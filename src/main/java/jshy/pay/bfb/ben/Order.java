@@ -2,6 +2,8 @@ package jshy.pay.bfb.ben;
 
 import android.app.Activity;
 
+import java.lang.ref.WeakReference;
+
 public class Order {
 
     /**
@@ -9,7 +11,7 @@ public class Order {
      */
     String token_id, app_id;
     int type;
-    Activity mActivity;
+    WeakReference<Activity> mActivity = new WeakReference<>(null);
 
     public void setApp_id(String app_id) {
         this.app_id = app_id;
@@ -33,7 +35,7 @@ public class Order {
     }
 
     public void setmActivity(Activity mActivity) {
-        this.mActivity = mActivity;
+        this.mActivity = new WeakReference<>(mActivity);
     }
 
     public void setToken_id(String token_id) {
@@ -45,7 +47,7 @@ public class Order {
     }
 
     public Activity getmActivity() {
-        return mActivity;
+        return mActivity.get();
     }
 
     public int getType() {
