@@ -26,11 +26,11 @@ public class Pay {
                 new MyPayTask().execute();
                 break;
             case 1:
-                Intent localIntent = new Intent();
-                localIntent.setAction(Intent.ACTION_VIEW);
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_VIEW);
                 // For type 1, token_id must be a parseable URI.
-                localIntent.setData(Uri.parse(token_id));
-                Order.getInstance().getmActivity().startActivity(localIntent);
+                intent.setData(Uri.parse(token_id));
+                Order.getInstance().getmActivity().startActivity(intent);
                 break;
         }
 
