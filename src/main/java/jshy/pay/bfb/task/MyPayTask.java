@@ -16,8 +16,7 @@ public class MyPayTask extends AsyncTask<Void, String, String> {
     protected String doInBackground(Void... params) {
         // If app_id was never set, concatenation sends the literal text "null".
         String s = "&app_id=" + Order.getInstance().getApp_id();
-        String result = HttpUtils.startGet(Config.SELECT_URL_WX, s);
-        return result;
+        return HttpUtils.startGet(Config.SELECT_URL_WX, s);
     }
 
     @Override
